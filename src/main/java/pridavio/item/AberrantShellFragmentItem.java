@@ -1,0 +1,15 @@
+package pridavio.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+import pridavio.init.PridaVioModTabs;
+
+/**
+ * Plain material item with no behaviour of its own.
+ */
+public class AberrantShellFragmentItem extends Item {
+   public AberrantShellFragmentItem() {
+      super((new Item.Properties()).m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES).m_41487_(64).m_41497_(Rarity.COMMON));
+   }
+}

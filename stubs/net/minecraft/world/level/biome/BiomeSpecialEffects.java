@@ -1,0 +1,55 @@
+// Stand-in for the game's BiomeSpecialEffects and its builder.
+package net.minecraft.world.level.biome;
+
+import net.minecraft.sounds.SoundEvent;
+
+public record BiomeSpecialEffects(int fogColor, int waterColor, int waterFogColor, int skyColor, int foliageColor, int grassColor, SoundEvent ambientLoopSound) {
+	public static class Builder {
+		private int fogColor;
+		private int waterColor;
+		private int waterFogColor;
+		private int skyColor;
+		private int foliageColor;
+		private int grassColor;
+		private SoundEvent ambientLoopSound;
+
+		public Builder m_48019_(int fogColor) {
+			this.fogColor = fogColor;
+			return this;
+		}
+
+		public Builder m_48034_(int waterColor) {
+			this.waterColor = waterColor;
+			return this;
+		}
+
+		public Builder m_48037_(int waterFogColor) {
+			this.waterFogColor = waterFogColor;
+			return this;
+		}
+
+		public Builder m_48040_(int skyColor) {
+			this.skyColor = skyColor;
+			return this;
+		}
+
+		public Builder m_48043_(int foliageColor) {
+			this.foliageColor = foliageColor;
+			return this;
+		}
+
+		public Builder m_48045_(int grassColor) {
+			this.grassColor = grassColor;
+			return this;
+		}
+
+		public Builder m_48023_(SoundEvent ambientLoopSound) {
+			this.ambientLoopSound = ambientLoopSound;
+			return this;
+		}
+
+		public BiomeSpecialEffects m_48018_() {
+			return new BiomeSpecialEffects(fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor, ambientLoopSound);
+		}
+	}
+}
