@@ -6,7 +6,6 @@ import net.minecraft.world.entity.Entity;
 public class DamageSource {
 	// One fixed vanilla source that the mod names.
 	public static final DamageSource f_19314_ = new DamageSource("fixed");
-	public final String msgId;
 	private final Entity directEntity;
 
 	public DamageSource(String msgId) {
@@ -15,7 +14,6 @@ public class DamageSource {
 
 	/** How the host hands a hit by an entity, such as an arrow, to hurt. */
 	public DamageSource(String msgId, Entity directEntity) {
-		this.msgId = msgId;
 		this.directEntity = directEntity;
 	}
 
