@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityType: a factory, a category and a size.
+// Stand-in for the game's EntityType: a factory and a width.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
