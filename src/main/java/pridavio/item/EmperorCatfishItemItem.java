@@ -7,7 +7,7 @@ import net.minecraft.world.item.Rarity;
 import pridavio.init.PridaVioModTabs;
 
 /**
- * Food item with the lowest values here apart from salt: 2 and 0.4F.
+ * Food item with the lowest values here apart from salt and crab meat: 2 and 0.4F.
  */
 public class EmperorCatfishItemItem extends Item {
    public EmperorCatfishItemItem() {
