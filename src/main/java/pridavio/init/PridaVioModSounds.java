@@ -16,32 +16,16 @@ public class PridaVioModSounds {
     * The supplier runs only when the deferred register fires. The event is not built at class
     * load.
     */
-   public static final RegistryObject<SoundEvent> UNDEADSIREN_IDLE = REGISTRY.register("undeadsiren_idle", () -> {
-      return new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "undeadsiren_idle"));
-   });
-   public static final RegistryObject<SoundEvent> UNDEADSIREN_HURT = REGISTRY.register("undeadsiren_hurt", () -> {
-      return new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "undeadsiren_hurt"));
-   });
-   public static final RegistryObject<SoundEvent> UNDEADSIREN_DEATH = REGISTRY.register("undeadsiren_death", () -> {
-      return new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "undeadsiren_death"));
-   });
-   public static final RegistryObject<SoundEvent> ABERRANT_KRILL_DEATH = REGISTRY.register("aberrant_krill_death", () -> {
-      return new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "aberrant_krill_death"));
-   });
-   public static final RegistryObject<SoundEvent> ABERRANT_KRILL_HURT = REGISTRY.register("aberrant_krill_hurt", () -> {
-      return new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "aberrant_krill_hurt"));
-   });
-   public static final RegistryObject<SoundEvent> ABERRANT_KRILL_LIVE = REGISTRY.register("aberrant_krill_live", () -> {
-      return new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "aberrant_krill_live"));
-   });
+   public static final RegistryObject<SoundEvent> UNDEADSIREN_IDLE = REGISTRY.register("undeadsiren_idle", () -> new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "undeadsiren_idle")));
+   public static final RegistryObject<SoundEvent> UNDEADSIREN_HURT = REGISTRY.register("undeadsiren_hurt", () -> new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "undeadsiren_hurt")));
+   public static final RegistryObject<SoundEvent> UNDEADSIREN_DEATH = REGISTRY.register("undeadsiren_death", () -> new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "undeadsiren_death")));
+   public static final RegistryObject<SoundEvent> ABERRANT_KRILL_DEATH = REGISTRY.register("aberrant_krill_death", () -> new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "aberrant_krill_death")));
+   public static final RegistryObject<SoundEvent> ABERRANT_KRILL_HURT = REGISTRY.register("aberrant_krill_hurt", () -> new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "aberrant_krill_hurt")));
+   public static final RegistryObject<SoundEvent> ABERRANT_KRILL_LIVE = REGISTRY.register("aberrant_krill_live", () -> new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "aberrant_krill_live")));
    /**
     * TheDepthsbeckonforLifeItem looks this sound up by the literal string
     * "pinky_misc_biomes_and_mobs:musicdepthsbeckonforlife". Renaming it here breaks that lookup.
     */
-   public static final RegistryObject<SoundEvent> MUSICDEPTHSBECKONFORLIFE = REGISTRY.register("musicdepthsbeckonforlife", () -> {
-      return new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "musicdepthsbeckonforlife"));
-   });
-   public static final RegistryObject<SoundEvent> CATFISH_HURT = REGISTRY.register("catfish_hurt", () -> {
-      return new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "catfish_hurt"));
-   });
+   public static final RegistryObject<SoundEvent> MUSICDEPTHSBECKONFORLIFE = REGISTRY.register("musicdepthsbeckonforlife", () -> new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "musicdepthsbeckonforlife")));
+   public static final RegistryObject<SoundEvent> CATFISH_HURT = REGISTRY.register("catfish_hurt", () -> new SoundEvent(new ResourceLocation("pinky_misc_biomes_and_mobs", "catfish_hurt")));
 }

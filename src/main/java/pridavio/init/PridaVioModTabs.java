@@ -2,7 +2,6 @@ package pridavio.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Holds the single creative tab shared by every item in this mod.
@@ -19,7 +18,7 @@ public class PridaVioModTabs {
          // Reads SALT_CRAB only when this method is called, so the item must be registered by
          // then.
          public ItemStack m_6976_() {
-            return new ItemStack((ItemLike)PridaVioModItems.SALT_CRAB.get());
+            return new ItemStack(PridaVioModItems.SALT_CRAB.get());
          }
 
          public boolean hasSearchBar() {

@@ -15,7 +15,7 @@ import pridavio.procedures.AberrantKrillCakePlayerFinishesUsingItemProcedure;
  */
 public class AberrantKrillCakeItem extends Item {
    public AberrantKrillCakeItem() {
-      super((new Item.Properties()).m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_((new FoodProperties.Builder()).m_38760_(9).m_38758_(1.6F).m_38757_().m_38767_()));
+      super(new Item.Properties().m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(9).m_38758_(1.6F).m_38757_().m_38767_()));
    }
 
    /**
@@ -25,10 +25,6 @@ public class AberrantKrillCakeItem extends Item {
    @Override
    public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
       ItemStack retval = super.m_5922_(itemstack, world, entity);
-      entity.m_20185_();
-      entity.m_20186_();
-      entity.m_20189_();
-      // Receives the consuming entity itself, not a position.
       AberrantKrillCakePlayerFinishesUsingItemProcedure.execute(entity);
       return retval;
    }

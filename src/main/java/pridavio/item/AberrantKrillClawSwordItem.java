@@ -37,6 +37,6 @@ public class AberrantKrillClawSwordItem extends SwordItem {
          public Ingredient m_6282_() {
             return Ingredient.m_43929_(PridaVioModItems.ABERRANT_KRILL_CLAW.get());
          }
-      }, 3, -2.4F, (new Item.Properties()).m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES));
+      }, 3, -2.4F, new Item.Properties().m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES));
    }
 }

@@ -43,7 +43,7 @@ public class CrabClawPickaxeItem extends PickaxeItem {
          public Ingredient m_6282_() {
             return Ingredient.m_43929_(PridaVioModItems.CRAB_CLAW.get());
          }
-      }, 1, -3f, (new Item.Properties()).m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES));
+      }, 1, -3f, new Item.Properties().m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES));
    }
 
    /**

@@ -11,6 +11,6 @@ import pridavio.init.PridaVioModTabs;
  */
 public class EmperorCatfishItemItem extends Item {
    public EmperorCatfishItemItem() {
-      super((new Item.Properties()).m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_((new FoodProperties.Builder()).m_38760_(2).m_38758_(0.4F).m_38757_().m_38767_()));
+      super(new Item.Properties().m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(2).m_38758_(0.4F).m_38757_().m_38767_()));
    }
 }

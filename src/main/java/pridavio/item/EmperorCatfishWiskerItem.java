@@ -10,6 +10,6 @@ import pridavio.init.PridaVioModTabs;
  */
 public class EmperorCatfishWiskerItem extends Item {
    public EmperorCatfishWiskerItem() {
-      super((new Item.Properties()).m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES).m_41487_(64).m_41497_(Rarity.COMMON));
+      super(new Item.Properties().m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES).m_41487_(64).m_41497_(Rarity.COMMON));
    }
 }

@@ -10,6 +10,6 @@ import pridavio.init.PridaVioModTabs;
  */
 public class EmperorCatfishingRodItem extends FishingRodItem {
    public EmperorCatfishingRodItem() {
-      super((new Item.Properties()).m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES).m_41503_(100));
+      super(new Item.Properties().m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES).m_41503_(100));
    }
 }

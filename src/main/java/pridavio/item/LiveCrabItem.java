@@ -10,6 +10,6 @@ import pridavio.init.PridaVioModTabs;
  */
 public class LiveCrabItem extends Item {
    public LiveCrabItem() {
-      super((new Item.Properties()).m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES).m_41503_(1).m_41497_(Rarity.COMMON));
+      super(new Item.Properties().m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES).m_41503_(1).m_41497_(Rarity.COMMON));
    }
 }

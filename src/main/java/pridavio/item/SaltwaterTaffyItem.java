@@ -12,7 +12,7 @@ import pridavio.init.PridaVioModTabs;
  */
 public class SaltwaterTaffyItem extends Item {
    public SaltwaterTaffyItem() {
-      super((new Item.Properties()).m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_((new FoodProperties.Builder()).m_38760_(3).m_38758_(2.0F).m_38765_().m_38767_()));
+      super(new Item.Properties().m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(3).m_38758_(2.0F).m_38765_().m_38767_()));
    }
 
    /**

@@ -1,7 +1,6 @@
 package pridavio.item;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -20,9 +19,8 @@ public class TheDepthsbeckonforLifeItem extends RecordItem {
    public TheDepthsbeckonforLifeItem() {
       // The supplier defers the lookup until the record is used, so the sound registry is filled
       // by then.
-      super(0, () -> {
-         return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pinky_misc_biomes_and_mobs:musicdepthsbeckonforlife"));
-      }, (new Item.Properties()).m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES).m_41487_(1).m_41497_(Rarity.RARE), 2954);
+      super(0, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pinky_misc_biomes_and_mobs:musicdepthsbeckonforlife")),
+            new Item.Properties().m_41491_(PridaVioModTabs.TAB_PINKY_MISC_BIOMES).m_41487_(1).m_41497_(Rarity.RARE), 2954);
    }
 
    /**

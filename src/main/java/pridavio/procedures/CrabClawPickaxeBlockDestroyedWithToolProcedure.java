@@ -13,7 +13,6 @@ public class CrabClawPickaxeBlockDestroyedWithToolProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		Entity sourceEntity = null;
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 60, 1, false, false));
 	}
