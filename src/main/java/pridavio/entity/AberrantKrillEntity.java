@@ -73,29 +73,29 @@ public class AberrantKrillEntity extends Monster {
 					double dz = this.f_24977_ - AberrantKrillEntity.this.m_20189_();
 					// Converts atan2 radians to degrees, minus 90 to match the entity's yaw
 					// convention. For example, dx=0, dz=1 gives 90-90=0.
-					float f = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232) - 90.0F;
-					float f1 = (float) (this.f_24978_ * AberrantKrillEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
+					float targetYaw = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232) - 90.0F;
+					float speed = (float) (this.f_24978_ * AberrantKrillEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
 					// Yaw turns at most 10 degrees per tick toward the target; body and head yaw
 					// are then snapped to it.
-					AberrantKrillEntity.this.m_146922_(this.m_24991_(AberrantKrillEntity.this.m_146908_(), f, 10.0F));
+					AberrantKrillEntity.this.m_146922_(this.m_24991_(AberrantKrillEntity.this.m_146908_(), targetYaw, 10.0F));
 					AberrantKrillEntity.this.f_20883_ = AberrantKrillEntity.this.m_146908_();
 					AberrantKrillEntity.this.f_20885_ = AberrantKrillEntity.this.m_146908_();
 					if (AberrantKrillEntity.this.m_20069_()) {
 						AberrantKrillEntity.this.m_7910_((float) AberrantKrillEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-						float f2 = -((float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * 57.29577951308232));
+						float targetPitch = -((float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * 57.29577951308232));
 						// Pitch is wrapped and clamped to ±85 degrees so the mob never points
 						// straight up or down; it turns at most 5 degrees per tick.
-						f2 = Mth.m_14036_(Mth.m_14177_(f2), -85.0F, 85.0F);
-						AberrantKrillEntity.this.m_146926_(this.m_24991_(AberrantKrillEntity.this.m_146909_(), f2, 5.0F));
-						float f3 = Mth.m_14089_(AberrantKrillEntity.this.m_146909_() * ((float) Math.PI / 180F));
+						targetPitch = Mth.m_14036_(Mth.m_14177_(targetPitch), -85.0F, 85.0F);
+						AberrantKrillEntity.this.m_146926_(this.m_24991_(AberrantKrillEntity.this.m_146909_(), targetPitch, 5.0F));
+						float pitchCos = Mth.m_14089_(AberrantKrillEntity.this.m_146909_() * ((float) Math.PI / 180F));
 						// Forward speed is scaled by the cosine of pitch, so a steep dive moves
 						// less horizontally; vertical input is proportional to dy.
-						AberrantKrillEntity.this.m_21564_(f3 * f1);
-						AberrantKrillEntity.this.m_21567_((float) (f1 * dy));
+						AberrantKrillEntity.this.m_21564_(pitchCos * speed);
+						AberrantKrillEntity.this.m_21567_((float) (speed * dy));
 					} else {
 						// Out of water it crawls at 5% speed. With speed attribute 1.2 and
 						// modifier 1.0 that gives 0.06.
-						AberrantKrillEntity.this.m_7910_(f1 * 0.05F);
+						AberrantKrillEntity.this.m_7910_(speed * 0.05F);
 					}
 				} else {
 					AberrantKrillEntity.this.m_7910_(0.0F);
@@ -126,11 +126,11 @@ public class AberrantKrillEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Attack reach squared is width² plus the target's width, so wider mobs can hit
 				// from farther away.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		// Retaliation comes before proactive targeting; players outrank dolphins as targets.
-		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
+		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, Dolphin.class, false, false));
 		this.f_21345_.m_25352_(5, new RandomSwimmingGoal(this, 1D, 40));

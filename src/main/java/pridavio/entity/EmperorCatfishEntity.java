@@ -67,25 +67,25 @@ public class EmperorCatfishEntity extends PathfinderMob {
 					double dy = this.f_24976_ - EmperorCatfishEntity.this.m_20186_();
 					double dz = this.f_24977_ - EmperorCatfishEntity.this.m_20189_();
 					// atan2 result in degrees, offset by -90 to align with entity yaw.
-					float f = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232) - 90.0F;
-					float f1 = (float) (this.f_24978_ * EmperorCatfishEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-					EmperorCatfishEntity.this.m_146922_(this.m_24991_(EmperorCatfishEntity.this.m_146908_(), f, 10.0F));
+					float targetYaw = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232) - 90.0F;
+					float speed = (float) (this.f_24978_ * EmperorCatfishEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
+					EmperorCatfishEntity.this.m_146922_(this.m_24991_(EmperorCatfishEntity.this.m_146908_(), targetYaw, 10.0F));
 					EmperorCatfishEntity.this.f_20883_ = EmperorCatfishEntity.this.m_146908_();
 					EmperorCatfishEntity.this.f_20885_ = EmperorCatfishEntity.this.m_146908_();
 					if (EmperorCatfishEntity.this.m_20069_()) {
 						EmperorCatfishEntity.this.m_7910_((float) EmperorCatfishEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
 						// Pitch from vertical versus horizontal distance, clamped to ±85 degrees
 						// below.
-						float f2 = -((float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * 57.29577951308232));
-						f2 = Mth.m_14036_(Mth.m_14177_(f2), -85.0F, 85.0F);
-						EmperorCatfishEntity.this.m_146926_(this.m_24991_(EmperorCatfishEntity.this.m_146909_(), f2, 5.0F));
-						float f3 = Mth.m_14089_(EmperorCatfishEntity.this.m_146909_() * ((float) Math.PI / 180F));
-						EmperorCatfishEntity.this.m_21564_(f3 * f1);
-						EmperorCatfishEntity.this.m_21567_((float) (f1 * dy));
+						float targetPitch = -((float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * 57.29577951308232));
+						targetPitch = Mth.m_14036_(Mth.m_14177_(targetPitch), -85.0F, 85.0F);
+						EmperorCatfishEntity.this.m_146926_(this.m_24991_(EmperorCatfishEntity.this.m_146909_(), targetPitch, 5.0F));
+						float pitchCos = Mth.m_14089_(EmperorCatfishEntity.this.m_146909_() * ((float) Math.PI / 180F));
+						EmperorCatfishEntity.this.m_21564_(pitchCos * speed);
+						EmperorCatfishEntity.this.m_21567_((float) (speed * dy));
 					} else {
 						// On land it moves at 5% speed; with speed attribute 0.8 and modifier 1.0
 						// that gives 0.04.
-						EmperorCatfishEntity.this.m_7910_(f1 * 0.05F);
+						EmperorCatfishEntity.this.m_7910_(speed * 0.05F);
 					}
 				} else {
 					EmperorCatfishEntity.this.m_7910_(0.0F);
