@@ -32,7 +32,7 @@ import pridavio.client.model.Modeltrilobite_beetle;
 import pridavio.client.model.Modelundead_siren;
 import pridavio.init.PridaVioModEntities;
 
-/** Jobs 3 and 4: the client's renderers, models and textures, and the models' animation. */
+/** The client's renderers, models and textures, and the models' animation. */
 class ClientTest {
 	private static final ModLoader LOADER = LoadedMod.LOADER;
 	private static final Map<EntityType<?>, LayerDefinition> LAYERS = Map.of(PridaVioModEntities.SALT_CRAB.get(), Modelcrab.createBodyLayer(),

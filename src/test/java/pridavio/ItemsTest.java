@@ -48,7 +48,7 @@ import pridavio.init.PridaVioModPaintings;
 import pridavio.init.PridaVioModSounds;
 import pridavio.procedures.CrabClawPickaxeBlockDestroyedWithToolProcedure;
 
-/** Jobs 5, 6, 7, 8, 9, 11, 13 and 14: what the mod's items and blocks do in the game. */
+/** What the mod's items and blocks do in the game. */
 class ItemsTest {
 	private static final ModLoader LOADER = LoadedMod.LOADER;
 

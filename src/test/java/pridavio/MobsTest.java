@@ -45,7 +45,7 @@ import pridavio.init.PridaVioModEntities;
 import pridavio.init.PridaVioModItems;
 import pridavio.init.PridaVioModSounds;
 
-/** Job 10: the five mobs in the game. */
+/** The five mobs in the game. */
 class MobsTest {
 	private static final ModLoader LOADER = LoadedMod.LOADER;
 	private static final DamageSource GENERIC = new DamageSource("generic");

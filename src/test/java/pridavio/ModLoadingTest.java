@@ -25,7 +25,7 @@ import pridavio.init.PridaVioModEntities;
 import pridavio.init.PridaVioModItems;
 import pridavio.init.PridaVioModTabs;
 
-/** Jobs 1 and 2: loading the mod, and its creative tab. */
+/** Loading the mod, and its creative tab. */
 class ModLoadingTest {
 	private static final ModLoader LOADER = LoadedMod.LOADER;
 

@@ -34,7 +34,7 @@ import pridavio.init.PridaVioModBiomes;
 import pridavio.init.PridaVioModEntities;
 import pridavio.world.biome.SaltFlatsBiome;
 
-/** Job 12: the salt flats biome, and its place in the overworld once a server starts. */
+/** The salt flats biome, and its place in the overworld once a server starts. */
 class SaltFlatsTest {
 	private static final ModLoader LOADER = LoadedMod.LOADER;
 
