@@ -6,14 +6,12 @@ import java.nio.file.Path;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import net.minecraft.core.Holder;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -25,21 +23,18 @@ public class Launcher {
 		System.out.println("Loaded " + loader.mod.getClass().getName());
 		for (ForgeRegistry<?> registry : ModLoader.REGISTRIES)
 			System.out.println(registry.name + ": " + registry.entries().size() + " " + registry.entries().keySet());
-		for (Map.Entry<?, EntityType<?>> type : ForgeRegistries.ENTITY_TYPES.entries().entrySet()) {
-			SpawnPlacements.Data spawn = SpawnPlacements.DATA_BY_TYPE.get(type.getValue());
-			System.out.println("entity " + type.getKey() + ": spawns " + spawn.placement() + " on " + spawn.heightmap() + ", attributes "
-					+ DefaultAttributes.getSupplier(type.getValue()).values().entrySet().stream().map(a -> a.getKey().descriptionId() + "=" + a.getValue()).collect(Collectors.joining(", "))
-					+ ", renderer " + loader.renderers.get(type.getValue()).getClass().getSimpleName());
+		for (Map.Entry<?, EntityType<?>> entry : ForgeRegistries.ENTITY_TYPES.entries().entrySet()) {
+			SpawnPlacements.Data spawn = SpawnPlacements.DATA_BY_TYPE.get(entry.getValue());
+			System.out.println("entity " + entry.getKey() + ": spawns " + spawn.placement() + " on " + spawn.heightmap() + ", attributes "
+					+ DefaultAttributes.getSupplier(entry.getValue()).values().entrySet().stream().map(a -> a.getKey().descriptionId() + "=" + a.getValue()).collect(Collectors.joining(", "))
+					+ ", renderer " + loader.renderers.get(entry.getValue()).getClass().getSimpleName());
 		}
 		Map<CreativeModeTab, Long> tabs = ForgeRegistries.ITEMS.entries().values().stream().collect(Collectors.groupingBy(item -> item.category, Collectors.counting()));
 		tabs.forEach((tab, count) -> System.out.println("tab " + tab.label + ": " + count + " items, icon " + idOf(tab.getIconItem().getItem())));
 		MinecraftServer server = ModLoader.startServer();
 		MultiNoiseBiomeSource overworld = (MultiNoiseBiomeSource) server.m_129910_().m_5961_().m_204655_().m_6246_(LevelStem.f_63971_).m_63990_().m_62218_();
 		System.out.println("overworld biome entries: " + overworld.f_48435_.m_186850_().size());
-		overworld.f_48435_.m_186850_().forEach(entry -> {
-			Holder<Biome> biome = entry.second();
-			System.out.println("  " + biome.id() + " at " + entry.first());
-		});
+		overworld.f_48435_.m_186850_().forEach(entry -> System.out.println("  " + entry.second().id() + " at " + entry.first()));
 	}
 
 	private static Object idOf(Item item) {
