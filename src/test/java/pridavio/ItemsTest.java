@@ -171,9 +171,9 @@ class ItemsTest {
 	@Test
 	void eachSpawnEggSpawnsAMobOfItsOwnType() {
 		ServerLevel level = new ServerLevel();
-		for (Map.Entry<ResourceLocation, Item> egg : ForgeRegistries.ITEMS.entries().entrySet())
-			if (egg.getValue() instanceof ForgeSpawnEggItem spawnEgg) {
-				String mob = egg.getKey().path().replace("_spawn_egg", "");
+		for (Map.Entry<ResourceLocation, Item> entry : ForgeRegistries.ITEMS.entries().entrySet())
+			if (entry.getValue() instanceof ForgeSpawnEggItem spawnEgg) {
+				String mob = entry.getKey().path().replace("_spawn_egg", "");
 				Entity entity = spawnEgg.spawn(level, 0, 70, 0);
 				assertSame(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("pinky_misc_biomes_and_mobs", mob)), entity.getType());
 				assertInstanceOf(LivingEntity.class, entity);
